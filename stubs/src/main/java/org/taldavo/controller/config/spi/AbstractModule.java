@@ -39,7 +39,7 @@ public abstract class AbstractModule<M extends AbstractModule<M>> implements Mod
     protected abstract AutoCloseable createInstance();
 
     @Override
-    public final synchronized AutoCloseable getInstance() {
+    public final AutoCloseable getInstance() {
         if (instance == null) {
             if (oldModule != null && oldInstance != null && canReuseInstance(oldModule)) {
                 instance = reuseInstance(oldInstance);

@@ -14,9 +14,9 @@ public final class QName {
     private final String localName;
 
     private QName(String namespace, String revision, String localName) {
-        this.namespace = Objects.requireNonNull(namespace);
-        this.revision = Objects.requireNonNull(revision);
-        this.localName = Objects.requireNonNull(localName);
+        this.namespace = namespace;
+        this.revision = revision;
+        this.localName = localName;
     }
 
     public static QName create(String namespace, String revision, String localName) {
