@@ -48,7 +48,7 @@ public abstract class AbstractOfconfigSouthboundBaseApiModule extends org.taldav
     }
 
     protected final void resolveDependencies() {
-        this.brokerDependency = (org.taldavo.controller.sal.binding.api.BindingAwareBroker) dependencyResolver.resolveInstance(org.taldavo.controller.sal.binding.api.BindingAwareBroker.class, broker, brokerJmxAttribute);
+        this.brokerDependency = dependencyResolver.resolveInstance(org.taldavo.controller.sal.binding.api.BindingAwareBroker.class, broker, brokerJmxAttribute);
     }
 
     @Override
