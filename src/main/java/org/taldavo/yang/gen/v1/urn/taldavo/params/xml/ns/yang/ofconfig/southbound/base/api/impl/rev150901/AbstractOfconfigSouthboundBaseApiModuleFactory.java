@@ -64,24 +64,16 @@ public abstract class AbstractOfconfigSouthboundBaseApiModuleFactory implements 
                   
         // The identifier pairs NAME with the instance name. equals and hashCode compare only this
         // pair.
-        OfconfigSouthboundBaseApiModule module = new OfconfigSouthboundBaseApiModule(new org.taldavo.controller.config.api.ModuleIdentifier(NAME, instanceName),
+        return new OfconfigSouthboundBaseApiModule(new org.taldavo.controller.config.api.ModuleIdentifier(NAME, instanceName),
             dependencyResolver, oldModule, oldInstance);
-
-
-
-        return module;
     }
 
     public OfconfigSouthboundBaseApiModule instantiateModule(
             final java.lang.String instanceName, final org.taldavo.controller.config.api.DependencyResolver dependencyResolver,
             final org.osgi.framework.BundleContext bundleContext) {
 
-        OfconfigSouthboundBaseApiModule module = new OfconfigSouthboundBaseApiModule(new org.taldavo.controller.config.api.ModuleIdentifier(NAME, instanceName),
+        return new OfconfigSouthboundBaseApiModule(new org.taldavo.controller.config.api.ModuleIdentifier(NAME, instanceName),
             dependencyResolver);
-
-
-
-        return module;
     }
 
     /**
